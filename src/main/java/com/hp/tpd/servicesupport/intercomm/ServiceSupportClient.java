@@ -53,16 +53,13 @@ public interface ServiceSupportClient {
             @HeaderParam("Authorization") String sessionToken, @PathParam("ssid") String ssid,
             SPCollectionListV1 storeServCollectionList, @Context UriInfo uriInfo) throws BaseException;
 
-    /**
-     * The WWN is passed in as serviceProcessorId but fills the systemWWN path segment.
-     */
     @POST
     @Path("/sp/storeservs/{systemWWN}/sendlog")
     @Consumes({MediaType.APPLICATION_JSON + ";charset=UTF-8"})
     @Produces({MediaType.APPLICATION_JSON + ";charset=UTF-8"})
     @RegisterLinkRelation("sphandlesendlog")
     public Response handleSendLog(@HeaderParam("X-API-Version") String version,
-            @HeaderParam("Authorization") String sessionToken, @PathParam("systemWWN") String serviceProcessorId,
+            @HeaderParam("Authorization") String sessionToken, @PathParam("systemWWN") String systemWWN,
             @Context UriInfo uriInfo) throws BaseException;
 
 }
