@@ -33,10 +33,10 @@ public class ServiceSupportCommunicator {
      */
     public static SystemHealthV1 getSystemHealth(URI requestURI, String sessionToken, String systemWWN) throws BaseException {
         ServiceSupportClient serviceSupportClient =
-                (ServiceSupportClient) ResteasyClientHelper.getProxyClient(ServiceSupportClient.class, requestURI, BASE_REST_PATH);
+                ResteasyClientHelper.getProxyClient(ServiceSupportClient.class, requestURI, BASE_REST_PATH);
         Response response = serviceSupportClient.getStoreServState(ApiVersion.V1.toString(), sessionToken, systemWWN);
         // Unwraps the response body into SystemHealthV1 using the caller's session token.
-        return (SystemHealthV1) ResponseUtil.getObject(response, SystemHealthV1.class, sessionToken);
+        return ResponseUtil.getObject(response, SystemHealthV1.class, sessionToken);
     }
 
     /**
@@ -47,7 +47,7 @@ public class ServiceSupportCommunicator {
             throws BaseException, TPDException {
 
         ServiceSupportClient serviceSupportClient =
-                (ServiceSupportClient) ResteasyClientHelper.getProxyClient(ServiceSupportClient.class, uriInfo.getBaseUri(), BASE_REST_PATH);
+                ResteasyClientHelper.getProxyClient(ServiceSupportClient.class, uriInfo.getBaseUri(), BASE_REST_PATH);
         Response response =
                 serviceSupportClient.performSpCollections(ApiVersion.V1.toString(), sessionToken, collectionList, uriInfo);
 
@@ -61,7 +61,7 @@ public class ServiceSupportCommunicator {
             UriInfo uriInfo) throws BaseException, TPDException {
 
         ServiceSupportClient serviceSupportClient =
-                (ServiceSupportClient) ResteasyClientHelper.getProxyClient(ServiceSupportClient.class, uriInfo.getBaseUri(), BASE_REST_PATH);
+                ResteasyClientHelper.getProxyClient(ServiceSupportClient.class, uriInfo.getBaseUri(), BASE_REST_PATH);
         Response response =
                 serviceSupportClient.performStoreServCollections(ApiVersion.V1.toString(), sessionToken, ssid, collectionList,
                         uriInfo);
@@ -76,7 +76,7 @@ public class ServiceSupportCommunicator {
             TPDException {
 
         ServiceSupportClient serviceSupportClient =
-                (ServiceSupportClient) ResteasyClientHelper.getProxyClient(ServiceSupportClient.class, uriInfo.getBaseUri(), BASE_REST_PATH);
+                ResteasyClientHelper.getProxyClient(ServiceSupportClient.class, uriInfo.getBaseUri(), BASE_REST_PATH);
         Response response = serviceSupportClient.handleSendLog(ApiVersion.V1.toString(), sessionToken, systemWWN, uriInfo);
 
         return response;

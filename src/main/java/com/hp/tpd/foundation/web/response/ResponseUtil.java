@@ -12,7 +12,7 @@ public class ResponseUtil {
      * Reads the body of a successful response into the given class; any other status throws a
      * BaseException holding the status and the body's text.
      */
-    public static Object getObject(Response response, Class<?> entityClass, String sessionToken) throws BaseException {
+    public static <T> T getObject(Response response, Class<T> entityClass, String sessionToken) throws BaseException {
         ClientResponse<?> clientResponse = (ClientResponse<?>) response;
         int status = clientResponse.getStatus();
         if (status < 200 || status >= 300) {
