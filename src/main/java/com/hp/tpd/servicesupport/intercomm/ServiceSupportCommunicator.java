@@ -48,10 +48,7 @@ public class ServiceSupportCommunicator {
 
         ServiceSupportClient serviceSupportClient =
                 ResteasyClientHelper.getProxyClient(ServiceSupportClient.class, uriInfo.getBaseUri(), BASE_REST_PATH);
-        Response response =
-                serviceSupportClient.performSpCollections(ApiVersion.V1.toString(), sessionToken, collectionList, uriInfo);
-
-        return response;
+        return serviceSupportClient.performSpCollections(ApiVersion.V1.toString(), sessionToken, collectionList, uriInfo);
     }
 
     /**
@@ -62,11 +59,8 @@ public class ServiceSupportCommunicator {
 
         ServiceSupportClient serviceSupportClient =
                 ResteasyClientHelper.getProxyClient(ServiceSupportClient.class, uriInfo.getBaseUri(), BASE_REST_PATH);
-        Response response =
-                serviceSupportClient.performStoreServCollections(ApiVersion.V1.toString(), sessionToken, ssid, collectionList,
-                        uriInfo);
-
-        return response;
+        return serviceSupportClient.performStoreServCollections(ApiVersion.V1.toString(), sessionToken, ssid, collectionList,
+                uriInfo);
     }
 
     /**
@@ -77,9 +71,7 @@ public class ServiceSupportCommunicator {
 
         ServiceSupportClient serviceSupportClient =
                 ResteasyClientHelper.getProxyClient(ServiceSupportClient.class, uriInfo.getBaseUri(), BASE_REST_PATH);
-        Response response = serviceSupportClient.handleSendLog(ApiVersion.V1.toString(), sessionToken, systemWWN, uriInfo);
-
-        return response;
+        return serviceSupportClient.handleSendLog(ApiVersion.V1.toString(), sessionToken, systemWWN, uriInfo);
     }
 
 }
