@@ -53,6 +53,6 @@ public class SPCollectionListWrapperV1 extends BaseGetWrapper<SPCollectionListWr
     @Override
     public int compareTo(SPCollectionListWrapperV1 o) {
         // Orders by hash code, so equal wrappers compare as 0.
-        return new Integer(hashCode()).compareTo(o.hashCode());
+        return Integer.compare(hashCode(), o.hashCode());
     }
 }
